@@ -48,10 +48,11 @@ public abstract class class_350<E extends class_4265.class_4266<E>> extends clas
 
     @Override
     public boolean method_25402(class_11909 click, boolean doubled) {
-        if (!super.method_25402(click, doubled) || rowAt(click.y()) >= entries.size()) {
+        int row = rowAt(click.y());
+        if (!super.method_25402(click, doubled) || row >= entries.size()) {
             return false;
         }
-        focused = entries.get(rowAt(click.y()));
+        focused = entries.get(row);
         return focused.method_25402(click, doubled);
     }
 
@@ -64,9 +65,9 @@ public abstract class class_350<E extends class_4265.class_4266<E>> extends clas
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        int hoveredRow = isMouseOver(mouseX, mouseY) ? rowAt(mouseY) : -1;
         for (int i = 0; i < entries.size(); i++) {
-            boolean hovered = isMouseOver(mouseX, mouseY) && rowAt(mouseY) == i;
-            entries.get(i).method_25343(context, mouseX, mouseY, hovered, delta);
+            entries.get(i).method_25343(context, mouseX, mouseY, i == hoveredRow, delta);
         }
     }
 }
