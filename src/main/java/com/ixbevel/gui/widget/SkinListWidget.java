@@ -71,7 +71,7 @@ public class SkinListWidget extends class_4265<SkinListWidget.Entry> {
         }
 
         @Override
-        public void method_25343(class_332 ctx, int index, int ignoredY, boolean hovered, float tickDelta) {
+        public void method_25343(class_332 ctx, int mouseX, int mouseY, boolean hovered, float tickDelta) {
             int x = SkinListWidget.this.method_46426();
             int entryWidth = SkinListWidget.this.method_65507() - SkinListWidget.this.method_46426() - 8;
             // Two pixels shorter than rowHeight, leaving a gap. With rowHeight 30 an entry is 28
