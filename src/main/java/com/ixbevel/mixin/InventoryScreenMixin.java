@@ -42,7 +42,7 @@ public abstract class InventoryScreenMixin {
         context.method_70846(
             class_10799.field_56883,
             selected.getBackgroundTexture(),
-            176, 166, 0, 0,
+            backgroundWidth, backgroundHeight, 0, 0,
             x, y,
             backgroundWidth, backgroundHeight
         );

@@ -99,7 +99,7 @@ public class SkinListWidget extends class_4265<SkinListWidget.Entry> {
             ctx.method_70846(
                 class_10799.field_56883,
                 skin.getIconTexture(),
-                16, 16, 0, 0,
+                iconSize, iconSize, 0, 0,
                 iconX, iconY, iconSize, iconSize
             );
 
