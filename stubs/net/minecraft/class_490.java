@@ -10,7 +10,7 @@ public class class_490 extends class_465 {
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
         context.method_70846(class_10799.field_56883, class_2960.method_60655("minecraft", "container/inventory"),
-                176, 166, 0, 0, field_2776, field_2800, field_2792, field_2779);
+                field_2792, field_2779, 0, 0, field_2776, field_2800, field_2792, field_2779);
         method_2486(context, field_2776 + 26, field_2800 + 8, field_2776 + 75, field_2800 + 78, 30, 0.0625f,
                 mouseX, mouseY, field_22787.field_1724);
     }
